@@ -1,9 +1,7 @@
 #!/bin/sh -e
-# Compiles the app against android-all, links src/main/res at R.java's ids and fails where they differ.
 v=14-robolectric-10818077
 mvn -q dependency:get -Dartifact=org.robolectric:android-all:$v
 jar=~/.m2/repository/org/robolectric/android-all/$v/android-all-$v.jar
-mkdir -p target/classes
 javac -cp $jar -d target/classes src/main/java/com/sellerex/books32585/*.java
 awk '/class [a-z]+ \{/{t=$5} /int /{sub(";","",$6); print "com.sellerex.books32585:" t "/" $4 " = " $6}' src/main/java/com/sellerex/books32585/R.java | sort > target/ids.txt
 aapt2 compile --dir src/main/res -o target/res.zip
